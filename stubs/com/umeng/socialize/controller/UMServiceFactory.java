@@ -1,0 +1,8 @@
+package com.umeng.socialize.controller;
+
+/** Stand-in for Umeng's share service factory. */
+public class UMServiceFactory {
+    public static UMSocialService getUMSocialService(String descriptor, RequestType type) {
+        return new UMSocialService();
+    }
+}
