@@ -58,7 +58,7 @@ public class ShopActivity extends Activity {
         purchase = Purchase.getInstance();
         purchase.setAppInfo(APPID, APPKEY);
         purchase.init(context, listener);
-        mView = (ImageView)findViewById(R.id.imageView1);
+        mView = findViewById(R.id.imageView1);
         // 透明度不变的短动画，结束后再发起订购
         AlphaAnimation aa=new AlphaAnimation(1,1);
         aa.setDuration(500);
